@@ -1,0 +1,107 @@
+package com.GalbeRix.itemcountermod.gui;
+
+import com.GalbeRix.itemcountermod.ItemCounterMod;
+import com.GalbeRix.itemcountermod.ItemInfo;
+import com.GalbeRix.itemcountermod.utils.GuiSlideControl;
+import com.GalbeRix.itemcountermod.utils.PotEffectsEnum;
+
+import net.minecraft.client.gui.GuiButton;
+
+public class PotionGui extends GuiBase {
+    private PotEffectsEnum[] potEffects;
+
+    public PotionGui(ItemCounterMod mod) {
+        super((byte) -16, mod);
+        getAllPotEffects();
+    }
+
+    @Override
+    public void func_73863_a(int x, int y, float partialTicks) {
+        this.func_146276_q_();
+        this.func_73732_a(this.field_146289_q, "Current potion Type:", this.getCenter(), this.getRowPos(0), 0xFFFFFF);
+        this.func_73732_a(this.field_146289_q, mod.getCurrentItem().getPotionType(), this.getCenter(),
+                this.getRowPos(0) + (this.getRowPos(0) - this.getRowPos(1) / 2), 0xFFFFFF);
+
+        super.func_73863_a(x, y, partialTicks);
+    }
+
+    private void getAllPotEffects() {
+        potEffects = PotEffectsEnum.values();
+    }
+
+    @Override
+    public void func_73866_w_() {
+        int counter = 10;
+        for (PotEffectsEnum potEffect : potEffects) {
+            GuiButton effectButton = new GuiButton(counter,
+            this.calcPositionOfItem(counter) - 40,
+            this.getRowPos((counter - 10) / 3 + 3),
+            80, 20, potEffect.effectName);
+            this.field_146292_n.add(effectButton);
+            counter++;
+        }
+
+        // Adds the 'back' button
+        GuiButton saveButton = new GuiButton(1,
+                this.getCenter() - 40,
+                this.getRowPos(2),
+                80, 20, "Back");
+        this.field_146292_n.add(saveButton);
+
+        GuiButton isSplashButton = new GuiButton(2,
+                this.calcPositionOfItem(13) - 40,
+                this.getRowPos(2),
+                80, 20, "Splash? : " + (mod.getCurrentItem().isPotionSplash()
+                        ? "Y" : "N"));
+        this.field_146292_n.add(isSplashButton);
+
+        super.func_73866_w_();
+    }
+
+    @Override
+    protected void func_146273_a(int mouseX, int mouseY, int lastButtonClicked, long timeSinceMouseclick) {
+        // It literally can't move
+    }
+
+    @Override
+    protected void func_146286_b(int mouseX, int mouseY, int which) {
+        if (this.lastPressed != null && which == 0) {
+            this.lastPressed.func_146118_a(mouseX, mouseY);
+            this.actionPerformed_MouseUp(this.lastPressed);
+            this.lastPressed = null;
+        }
+
+        this.dragging = false;
+    }
+
+    protected void actionPerformed_MouseUp(GuiButton button) {
+        if (button instanceof GuiSlideControl) {
+            this.func_146284_a(button);
+        }
+    }
+
+    @Override
+    protected void func_146284_a(GuiButton button) {
+        ItemInfo item = this.mod.getCurrentItem();
+
+        if (button.field_146127_k == 1) {
+            mod.openSettingsGui();
+        } else if (button.field_146127_k == 2) {
+            mod.getCurrentItem().setPotionSplash(!mod.getCurrentItem().isPotionSplash());
+            button.field_146126_j = "Splash? : " + (item.isPotionSplash() ? "Y" : "N");
+        } else {
+            mod.getCurrentItem().setPotionType(potEffects[button.field_146127_k - 10]);
+        }
+    }
+
+    private int calcPositionOfItem(int counterNumber) {
+        switch ((counterNumber - 10) % 3) {
+            case 0:
+                return this.getCenter() - 90;
+            case 2:
+                return this.getCenter() + 90;
+            default:
+                return this.getCenter();
+        }
+    }
+}
