@@ -85,7 +85,7 @@ public class ConfigManager
 				ItemInfoFake itemInfoInstance = itemInfoInfo.get(i);
 				myColour prefixColour = new myColour(); prefixColour.setRGB(itemInfoInstance.prefixColourR,itemInfoInstance.prefixColourG,itemInfoInstance.prefixColourB);
 				myColour counterColour = new myColour(); counterColour.setRGB(itemInfoInstance.counterColourR,itemInfoInstance.counterColourG,itemInfoInstance.counterColourB);
-				realItemInfo[i] = new ItemInfo(itemInfoInstance.backgroundMode, itemInfoInstance.xCord, itemInfoInstance.yCord, itemInfoInstance.enabled, itemInfoInstance.picPrefix, itemInfoInstance.chromaCounter, itemInfoInstance.chromaPrefix, itemInfoInstance.targetedItemId, itemInfoInstance.displayPrefix, prefixColour, counterColour, itemInfoInstance.scale, itemInfoInstance.potionSplash, itemInfoInstance.potionID, itemInfoInstance.customItem, itemInfoInstance.customItemId);
+				realItemInfo[i] = new ItemInfo(itemInfoInstance.backgroundMode, itemInfoInstance.xCord, itemInfoInstance.yCord, itemInfoInstance.enabled, itemInfoInstance.picPrefix, itemInfoInstance.chromaCounter, itemInfoInstance.chromaPrefix, itemInfoInstance.targetedItemId, itemInfoInstance.displayPrefix, prefixColour, counterColour, itemInfoInstance.scale, itemInfoInstance.potionSplash, itemInfoInstance.potionID, itemInfoInstance.customItem, itemInfoInstance.customItem ? itemInfoInstance.customItemId : 0);
 			}
 			return realItemInfo;
 		    } catch (NullPointerException ignore) {

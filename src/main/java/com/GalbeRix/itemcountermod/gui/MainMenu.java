@@ -60,7 +60,9 @@ public class MainMenu extends GuiBase {
 	private void createNewItem() {
 		final myColour defaultColour = new myColour();
 		defaultColour.setRGB(255, 255, 255);
-		this.mod.addItem(new ItemInfo(true, 50, 10, true, true, true, true, 322, "Gapples", defaultColour, defaultColour, 1, false, 0, false, 0));
+		final myColour defaultCounterColour = new myColour();
+		defaultCounterColour.setRGB(255, 255, 255);
+		this.mod.addItem(new ItemInfo(true, 50, 10, true, true, true, true, 322, "Gapples", defaultColour, defaultCounterColour, 1, false, 0, false, 0));
 		this.openItemMenu(this.mod.getItems().length - 1);
 	}
 
