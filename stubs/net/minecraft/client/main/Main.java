@@ -96,7 +96,7 @@ public class Main {
 	}
 
 	/** The game's /give id [count] [damage] [name...]: a new stack in the first empty slot. */
-	private static void give(Minecraft mc, String line) {
+	public static void give(Minecraft mc, String line) {
 		String[] words = line.trim().split(" +", 5);
 		Item item = line.matches("/give \\d+( \\d+( \\d+( .+)?)?)? *") ? Item.func_150899_d(Integer.parseInt(words[1])) : null;
 		if (item == null) {
