@@ -53,6 +53,10 @@ public class GuiSlideControl extends GuiButton {
 
 	@Override
 	public void func_146118_a(int mouseX, int mouseY) {
+		// the mouse was held until here
+		if(this.dragging) {
+			setValueFromMouse(mouseX);
+		}
 		this.dragging = false;
 	}
 

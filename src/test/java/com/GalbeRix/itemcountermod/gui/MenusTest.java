@@ -89,7 +89,8 @@ public class MenusTest {
 		assertEquals(150, item.getX());
 		assertEquals(40, item.getY());
 		GuiButton scale = button("Scale: 1.00");
-		lines("click " + (scale.field_146128_h + scale.field_146120_f - 1) + " " + scale.field_146129_i);
+		lines("drag " + (scale.field_146128_h + 70) + " " + scale.field_146129_i + " " + (scale.field_146128_h + scale.field_146120_f - 1) + " "
+				+ scale.field_146129_i);
 		assertEquals(2, item.getScale(), 0);
 		assertEquals("Scale: 2.00", scale.field_146126_j);
 		click("Prefix: Item");
