@@ -5,13 +5,14 @@ import com.GalbeRix.itemcountermod.utils.myColour;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -78,7 +79,12 @@ public class ConfigManager
 
 			//convert the json string back to object
 			Type type = new TypeToken<List<ItemInfoFake>>(){}.getType();
-			List<ItemInfoFake> itemInfoInfo = gson.fromJson(br, type);
+			List<ItemInfoFake> itemInfoInfo;
+			try {
+				itemInfoInfo = gson.fromJson(br, type);
+			} finally {
+				br.close();
+			}
 			try {
 			ItemInfo[] realItemInfo = new ItemInfo[itemInfoInfo.size()];
 			for(int i =0; i<itemInfoInfo.size();i++) {
@@ -92,7 +98,7 @@ public class ConfigManager
 		    	// empty or unreadable config file
 		    	return new ItemInfo[0];
 			}
-		} catch (FileNotFoundException ignore) {}
+		} catch (IOException | JsonParseException ignore) {}
 	    return new ItemInfo[0];
 	}
 }

@@ -71,12 +71,12 @@ public class ItemInfo {
     }
 
     public void setX(int xCord) {
+        this.xCord = xCord;
     	if(Minecraft.func_71410_x().field_71441_e != null) {
 	    	int countToDisplay = isPotion() ? InventoryHelper.getPotsFromInv(getPotionId(), isPotionSplash()) : InventoryHelper.getItemStackCount(Item.func_150899_d(getTargetedItemId()));
 	        String count = ""+countToDisplay;
 	        updateX(count);
     	}
-        this.xCord = xCord;
     }
     public void setY(int yCord) {
         this.yCord = yCord;

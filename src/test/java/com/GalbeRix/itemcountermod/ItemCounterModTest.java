@@ -12,6 +12,7 @@ import com.GalbeRix.itemcountermod.utils.myColour;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -62,6 +63,8 @@ public class ItemCounterModTest {
 		File config = new File(this.gameDir.getRoot(), "config/ItemCounterDoKM/settings.cfg");
 		config.getParentFile().mkdirs();
 		config.createNewFile();
+		assertEquals(0, Main.start(this.gameDir.getRoot()).getItems().length);
+		Files.write(config.toPath(), "[{\"enabled\": tru".getBytes("UTF-8"));
 		ItemCounterMod mod = Main.start(this.gameDir.getRoot());
 		assertEquals(0, mod.getItems().length);
 

@@ -46,7 +46,7 @@ public class GuiBase extends GuiScreen {
 	@Override
 	public void func_73863_a(int x, int y, float partialTicks) {
 		this.func_73732_a(this.field_146289_q, "ItemCounter Mod by ExampleDev", this.getCenter(), this.getRowPos(-3), 0xFFFFFF);
-		this.func_73732_a(this.field_146289_q, "Based on SampleAuthor's ItemCounter", this.getCenter(), this.getRowPos(-3) + (this.getRowPos(-2) - this.getRowPos(-3) / 2),
+		this.func_73732_a(this.field_146289_q, "Based on SampleAuthor's ItemCounter", this.getCenter(), this.getRowPos(-3) + (this.getRowPos(-2) - this.getRowPos(-3)) / 2,
 				0xFFFFFF);
 		super.func_73863_a(x, y, partialTicks);
 	}

@@ -19,6 +19,7 @@ public class ItemMenu extends GuiBase {
 
 	public ItemMenu(ItemCounterMod mod) {
 		super((byte) -16, mod);
+		this.rowOffset = (byte) -16;
 		this.mod = mod;
 	}
 

@@ -20,7 +20,7 @@ public class PotionGui extends GuiBase {
         this.func_146276_q_();
         this.func_73732_a(this.field_146289_q, "Current potion Type:", this.getCenter(), this.getRowPos(0), 0xFFFFFF);
         this.func_73732_a(this.field_146289_q, mod.getCurrentItem().getPotionType(), this.getCenter(),
-                this.getRowPos(0) + (this.getRowPos(0) - this.getRowPos(1) / 2), 0xFFFFFF);
+                this.getRowPos(0) + (this.getRowPos(1) - this.getRowPos(0)) / 2, 0xFFFFFF);
 
         super.func_73863_a(x, y, partialTicks);
     }

@@ -182,7 +182,7 @@ public class SettingsGui extends GuiBase {
 		this.func_73732_a(this.field_146289_q, "Display Prefix", getCenter(), getRowPos(2) + 8, 0xFFFFFF);
 		
 		if(!itemName.equals("")) {
-			this.func_73732_a(this.field_146289_q, "Item ID ("+item.getItemName()+")", getCenter(), getRowPos(4) + 8, 0xFFFFFF);
+			this.func_73732_a(this.field_146289_q, "Item ID ("+itemName+")", getCenter(), getRowPos(4) + 8, 0xFFFFFF);
 		} else {
 			this.func_73732_a(this.field_146289_q, "Item ID", getCenter(), getRowPos(4) + 8, 0xFFFFFF);
 		}
@@ -240,8 +240,8 @@ public class SettingsGui extends GuiBase {
 			this.id.func_146189_e(true);
 		}
 
-		colorPrefix.field_146124_l = !item.isPrefixChroma();
-		colorCounter.field_146124_l = !item.isCounterChroma();
+		colorPrefix.field_146124_l = !item.isPrefixChroma() && save.field_146124_l;
+		colorCounter.field_146124_l = !item.isCounterChroma() && save.field_146124_l;
 
 		super.func_73863_a(x, y, partialTicks);
 	}

@@ -156,6 +156,9 @@ public class MenusTest {
 		assertEquals(CustomItemEnum.GOLDEN_HEAD, item.getCustomItemEnum());
 		click("Back");
 		click("Custom Item: Y");
+		// the emptied id can't be saved, so neither colour button takes it
+		lines("click 108 150", "click 318 150");
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof SettingsGui);
 		lines("click 213 150", "322");
 		click("Save settings");
 		assertFalse(item.isCustomItem());
