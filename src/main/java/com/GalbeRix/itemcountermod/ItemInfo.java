@@ -56,8 +56,8 @@ public class ItemInfo {
         this.chromaPrefix=chromaPrefix;
         this.scale = scale;
         this.potionSplash = isSplashPotion;
-        getPotionType(potionID);
-        getCustomItemEnum(customItemId);
+        setPotionType(potionID);
+        setCustomItem(customItemId);
         updatePotionStatus();
         setX(xCord);
         setY(yCord);
@@ -73,8 +73,7 @@ public class ItemInfo {
     public void setX(int xCord) {
         this.xCord = xCord;
     	if(Minecraft.func_71410_x().field_71441_e != null) {
-	    	int countToDisplay = isPotion() ? InventoryHelper.getPotsFromInv(getPotionId(), isPotionSplash()) : InventoryHelper.getItemStackCount(Item.func_150899_d(getTargetedItemId()));
-	        String count = ""+countToDisplay;
+	        String count = ""+(isPotion() ? InventoryHelper.getPotsFromInv(getPotionId(), isPotionSplash()) : InventoryHelper.getItemStackCount(Item.func_150899_d(getTargetedItemId())));
 	        updateX(count);
     	}
     }
@@ -110,7 +109,7 @@ public class ItemInfo {
     }
     private void updatePotionStatus() {
     	Item currentItem = Item.func_150899_d(this.targetedItemId);
-	    if((Object)currentItem instanceof ItemPotion) {
+	    if(currentItem instanceof ItemPotion) {
 	        this.isPotion=true;
 	        this.customItem = false;
 	    } else {
@@ -119,7 +118,7 @@ public class ItemInfo {
 	        this.potionType=null;
 	    }
     }
-    public void getPotionType(int potionID) {
+    public void setPotionType(int potionID) {
     	for(PotEffectsEnum potion : PotEffectsEnum.values()) {
     		if(potion.potionID == potionID) {
     			setPotionType(potion);
@@ -127,9 +126,9 @@ public class ItemInfo {
     		}
     	}
     }
-    public void getCustomItemEnum(int customItemEnumId) {
+    public void setCustomItem(int customItemId) {
     	for(CustomItemEnum customItemEnum : CustomItemEnum.values()) {
-    		if(customItemEnum.customItemId == customItemEnumId) {
+    		if(customItemEnum.customItemId == customItemId) {
     			setCustomItem(customItemEnum);
     			return;
     		}
@@ -163,7 +162,7 @@ public class ItemInfo {
     public void setEnabled(boolean enabled) {
     	this.enabled = enabled;
     }
-    public int getPotionMetaDate() {
+    public int getPotionMetaData() {
     	return this.potionType.potionMetaData;
     }
     public boolean isPotionSplash() {
@@ -172,8 +171,8 @@ public class ItemInfo {
     public void setPotionSplash(boolean potionSplash) {
     	this.potionSplash = potionSplash;
     }
-    public void setPotionType(PotEffectsEnum setPotionType) {
-    	this.potionType = setPotionType;
+    public void setPotionType(PotEffectsEnum potionType) {
+    	this.potionType = potionType;
     }
     public String getDisplayPrefix() {
     	return this.displayPrefix;
@@ -197,7 +196,7 @@ public class ItemInfo {
     	this.chromaPrefix = prefixChroma;
     }
     public void setCounterChroma(boolean counterChroma) {
-		this.chromaCounter = counterChroma;;
+		this.chromaCounter = counterChroma;
 	}
     public void setCustomItem(CustomItemEnum customItemEnum) {
     	this.targetedItemId = 0;
