@@ -57,8 +57,7 @@ public class ItemCounterMod {
     	if((mc.field_71462_r == null || (mc.field_71462_r != null && mc.field_71462_r instanceof GuiBase)) && mc.field_71441_e != null && enabled) {
 	        for(ItemInfo item : items) {
 	        	if(item.isEnabled()) {
-		        	int countToDisplay = item.getCount();
-		        	String count = ""+countToDisplay;
+		        	String count = ""+item.getCount();
 		        	item.updateXY(count);
 		            dr.renderDisplay(item.getX(), item.getY(), item.getXEnd(), item.getYEnd(), item, count);
 	        	}
@@ -94,7 +93,7 @@ public class ItemCounterMod {
         }
     }
 
-    public void setModEnabled(boolean setModEnabled) {this.enabled = setModEnabled;}
+    public void setModEnabled(boolean enabled) {this.enabled = enabled;}
     public boolean getModEnabled() {return this.enabled;}
 
     public ItemInfo[] getItems() {return this.items;}
@@ -149,7 +148,7 @@ public class ItemCounterMod {
         setScreen(3);
     }
     public void openCustomItemMenu() {setScreen(6);}
-    public void openColorGui(boolean editCounter) {setScreen(4, editCounter);;}
+    public void openColorGui(boolean editCounter) {setScreen(4, editCounter);}
 
     public DisplayRenderer getRenderer() {
     	return this.dr;
