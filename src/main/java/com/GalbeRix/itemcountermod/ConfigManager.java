@@ -57,9 +57,9 @@ public class ConfigManager
 		itemInfo.addProperty("isPotion", item.isPotion());
 		itemInfo.addProperty("potionID", item.getPotionId());
 		itemInfo.addProperty("potionSplash", item.isPotionSplash());
-		itemInfo.addProperty("prefixColourR", new Integer(item.prefixColour.getRed()));
-		itemInfo.addProperty("prefixColourG", new Integer(item.prefixColour.getGreen()));
-		itemInfo.addProperty("prefixColourB", new Integer(item.prefixColour.getBlue()));
+		itemInfo.addProperty("prefixColourR", item.prefixColour.getRed());
+		itemInfo.addProperty("prefixColourG", item.prefixColour.getGreen());
+		itemInfo.addProperty("prefixColourB", item.prefixColour.getBlue());
 		itemInfo.addProperty("counterColourR", item.counterColour.getRed());
 		itemInfo.addProperty("counterColourG", item.counterColour.getGreen());
 		itemInfo.addProperty("counterColourB", item.counterColour.getBlue());
@@ -79,16 +79,16 @@ public class ConfigManager
 
 			//convert the json string back to object
 			Type type = new TypeToken<List<ItemInfoFake>>(){}.getType();
-			List<ItemInfoFake> itemInfoInfo;
+			List<ItemInfoFake> savedItems;
 			try {
-				itemInfoInfo = gson.fromJson(br, type);
+				savedItems = gson.fromJson(br, type);
 			} finally {
 				br.close();
 			}
 			try {
-			ItemInfo[] realItemInfo = new ItemInfo[itemInfoInfo.size()];
-			for(int i =0; i<itemInfoInfo.size();i++) {
-				ItemInfoFake itemInfoInstance = itemInfoInfo.get(i);
+			ItemInfo[] realItemInfo = new ItemInfo[savedItems.size()];
+			for(int i =0; i<savedItems.size();i++) {
+				ItemInfoFake itemInfoInstance = savedItems.get(i);
 				myColour prefixColour = new myColour(); prefixColour.setRGB(itemInfoInstance.prefixColourR,itemInfoInstance.prefixColourG,itemInfoInstance.prefixColourB);
 				myColour counterColour = new myColour(); counterColour.setRGB(itemInfoInstance.counterColourR,itemInfoInstance.counterColourG,itemInfoInstance.counterColourB);
 				realItemInfo[i] = new ItemInfo(itemInfoInstance.backgroundMode, itemInfoInstance.xCord, itemInfoInstance.yCord, itemInfoInstance.enabled, itemInfoInstance.picPrefix, itemInfoInstance.chromaCounter, itemInfoInstance.chromaPrefix, itemInfoInstance.targetedItemId, itemInfoInstance.displayPrefix, prefixColour, counterColour, itemInfoInstance.scale, itemInfoInstance.potionSplash, itemInfoInstance.potionID, itemInfoInstance.customItem, itemInfoInstance.customItem ? itemInfoInstance.customItemId : 0);
