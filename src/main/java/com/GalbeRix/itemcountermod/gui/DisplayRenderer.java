@@ -71,14 +71,14 @@ public class DisplayRenderer {
 		ItemStack is = item.getAsItemStack();
 		GlStateManager.func_179091_B();
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179120_a(770, 771, 1, 0);
-		GL11.glDisable(2929);
+		GlStateManager.func_179120_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		RenderHelper.func_74518_a();
 		RenderHelper.func_74520_c();
 		GlStateManager.func_179126_j();
 		this.mc.func_175599_af().func_180450_b(is, minX, minY - 3);
 		RenderHelper.func_74519_b();
-		GL11.glEnable(2929);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
 		RenderHelper.func_74518_a();
 		GlStateManager.func_179101_C();
 		GlStateManager.func_179084_k();
@@ -87,25 +87,12 @@ public class DisplayRenderer {
 	public int getPrefixColor(ItemInfo item) {
 		float[] hsb = Color.RGBtoHSB(item.prefixColour.getRed(), item.prefixColour.getGreen(), item.prefixColour.getBlue(), null);
 
-		float hue = hsb[0];
-		float saturation = hsb[1];
-		float brightness = hsb[2];
-
-		int fontRGB = Color.HSBtoRGB(hue, saturation, brightness);
-
-		return fontRGB;
+		return Color.HSBtoRGB(hsb[0], hsb[1], hsb[2]);
 	}
 
 	public int getCounterColor(ItemInfo item) {
 		float[] hsb = Color.RGBtoHSB(item.counterColour.getRed(), item.counterColour.getGreen(), item.counterColour.getBlue(), null);
 
-		float hue = hsb[0];
-		float saturation = hsb[1];
-		float brightness = hsb[2];
-
-		int fontRGB = Color.HSBtoRGB(hue, saturation, brightness);
-
-		return fontRGB;
-
+		return Color.HSBtoRGB(hsb[0], hsb[1], hsb[2]);
 	}
 }
