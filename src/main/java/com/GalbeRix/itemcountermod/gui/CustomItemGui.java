@@ -33,20 +33,20 @@ public class CustomItemGui extends GuiBase {
     public void func_73866_w_() {
         int counter = 10;
         for (CustomItemEnum customItem : customItems) {
-            GuiButton effectButton = new GuiButton(counter,
+            GuiButton customItemButton = new GuiButton(counter,
             this.calcPositionOfItem(counter) - 70,
             this.getRowPos((counter - 10) / 3 + 3),
             140, 20, customItem.name);
-            this.field_146292_n.add(effectButton);
+            this.field_146292_n.add(customItemButton);
             counter++;
         }
 
         // Adds the 'back' button
-        GuiButton saveButton = new GuiButton(1,
+        GuiButton backButton = new GuiButton(1,
                 this.getCenter() - 40,
                 this.getRowPos(2),
                 80, 20, "Back");
-        this.field_146292_n.add(saveButton);
+        this.field_146292_n.add(backButton);
 
         super.func_73866_w_();
     }
@@ -75,8 +75,6 @@ public class CustomItemGui extends GuiBase {
 
     @Override
     protected void func_146284_a(GuiButton button) {
-        this.mod.getCurrentItem();
-
         if (button.field_146127_k == 1) {
             mod.openSettingsGui();
         } else {

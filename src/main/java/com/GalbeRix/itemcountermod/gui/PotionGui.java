@@ -42,11 +42,11 @@ public class PotionGui extends GuiBase {
         }
 
         // Adds the 'back' button
-        GuiButton saveButton = new GuiButton(1,
+        GuiButton backButton = new GuiButton(1,
                 this.getCenter() - 40,
                 this.getRowPos(2),
                 80, 20, "Back");
-        this.field_146292_n.add(saveButton);
+        this.field_146292_n.add(backButton);
 
         GuiButton isSplashButton = new GuiButton(2,
                 this.calcPositionOfItem(13) - 40,

@@ -199,15 +199,15 @@ public class SettingsGui extends GuiBase {
 			save.field_146124_l = false;
 		}
 		
-		int theIdParsed = 0;
+		int parsedId = 0;
 		
 		try {
-			theIdParsed = Integer.parseInt(id.func_146179_b());
+			parsedId = Integer.parseInt(id.func_146179_b());
 		} catch(Exception ex) {
 			save.field_146124_l = false;
 		}
 
-		if(!id.func_146179_b().isEmpty() && theIdParsed == 373) {
+		if(!id.func_146179_b().isEmpty() && parsedId == 373) {
 			this.func_73731_b(field_146289_q, "Potion Type: " + mod.getCurrentItem().getPotionType(), this.getCenter() - this.field_146289_q.func_78256_a("Potion Type: " + this.mod.getCurrentItem().getPotionType()) / 2, this.getRowPos(6) + 1, 0xFFFFFF);
 			
 			potButton.field_146124_l = true;
